@@ -59,8 +59,7 @@ public abstract class BeanKit {
             Constructor<T> constructor = clazz.getConstructor();
             return instantiateClass(constructor);
         } catch (NoSuchMethodException e) {
-            // The message has no %s, so the class name passed here does not appear in the text.
-            ExceptionKit.throwRuntime(e, "Empty constructor not found", clazz.getName());
+            ExceptionKit.throwRuntime(e, "Empty constructor not found >> %s", clazz.getName());
         }
         
         return null;
