@@ -1,5 +1,7 @@
 package net.renratec.mass.utils;
 
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -87,10 +89,20 @@ public abstract class BeanKit {
     }
     
     public static void setProperty(Object obj, String name, Object value) {
-    
+        try {
+            new PropertyDescriptor(name, obj.getClass()).getWriteMethod().invoke(obj, value);
+        } catch (IntrospectionException | ReflectiveOperationException | IllegalArgumentException e) {
+            ExceptionKit.throwRuntime(e, "Cannot set the property %s of the class %s.", name, obj.getClass().getName());
+        }
     }
     
     public static Object getProperty(Object obj, String name) {
+        try {
+            return new PropertyDescriptor(name, obj.getClass()).getReadMethod().invoke(obj);
+        } catch (IntrospectionException | ReflectiveOperationException e) {
+            ExceptionKit.throwRuntime(e, "Cannot get the property %s of the class %s.", name, obj.getClass().getName());
+        }
+        
         return null;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 
 import org.junit.jupiter.api.Test;
 
@@ -82,5 +83,21 @@ class BeanKitTest {
         assertEquals("Empty constructor not found >> " + NoEmpty.class.getName(), noEmpty.getMessage());
         assertInstanceOf(NoSuchMethodException.class, noEmpty.getCause());
         assertThrows(BaseException.class, () -> BeanKit.hasEmptyConstructor(NoEmpty.class));
+    }
+
+    @Test
+    void setsAndGetsProperties() {
+        Person person = new Person();
+        BeanKit.setProperty(person, "name", "Ann");
+        BeanKit.setProperty(person, "age", 30);
+        assertEquals("Ann", BeanKit.getProperty(person, "name"));
+        assertEquals(30, BeanKit.getProperty(person, "age"));
+
+        BaseException missing = assertThrows(BaseException.class, () -> BeanKit.getProperty(person, "email"));
+        assertEquals("Cannot get the property email of the class " + Person.class.getName() + ".",
+                missing.getMessage());
+        assertThrows(BaseException.class, () -> BeanKit.setProperty(person, "email", "a@b"));
+        assertInstanceOf(InvocationTargetException.class,
+                assertThrows(BaseException.class, () -> BeanKit.setProperty(person, "age", -1)).getCause());
     }
 }
