@@ -90,14 +90,14 @@ public abstract class MapKit {
      * @param map 入参map
      * @param key key
      */
-    public static double getDouble(Map<Object, Object> map, String key, double defaulValue) {
+    public static double getDouble(Map<Object, Object> map, String key, double defaultValue) {
 
-        // Same rules as getInt: missing or blank values give defaulValue, and text that is not a
+        // Same rules as getInt: missing or blank values give defaultValue, and text that is not a
         // double throws.
         Object value = map.get(key);
 
         if (value == null || "".equals(value.toString().trim())) {
-            return defaulValue;
+            return defaultValue;
         }
 
         ExceptionKit.throwRuntimeAt(StringKit.isNotDouble(value.toString()), "%s 's value must be a double value.",
