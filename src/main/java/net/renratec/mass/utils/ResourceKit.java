@@ -155,12 +155,12 @@ public abstract class ResourceKit {
             return "";
         }
 
-        int len = -1;
+        int dotIndex = -1;
 
         // Only the last dot is cut, so "a.tar.gz" becomes "a.tar" and ".profile" becomes "".
-        if ((len = filename.lastIndexOf(".")) > -1) {
+        if ((dotIndex = filename.lastIndexOf(".")) > -1) {
 
-            return filename.substring(0, len);
+            return filename.substring(0, dotIndex);
         }
 
         return filename;
